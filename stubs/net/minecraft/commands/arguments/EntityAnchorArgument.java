@@ -1,0 +1,6 @@
+// Minecraft stand-in.
+package net.minecraft.commands.arguments;
+
+public class EntityAnchorArgument {
+    public enum Anchor { EYES }
+}

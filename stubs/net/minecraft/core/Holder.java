@@ -1,0 +1,10 @@
+// Minecraft stand-in.
+package net.minecraft.core;
+
+public interface Holder<T> {
+    T m_203334_();
+
+    static <T> Holder<T> m_205709_(T value) { return new Reference<>(value); }
+
+    record Reference<T>(T m_203334_) implements Holder<T> {}
+}

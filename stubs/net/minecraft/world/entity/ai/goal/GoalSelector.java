@@ -1,0 +1,6 @@
+// Minecraft stand-in; the host's AI is not rebuilt.
+package net.minecraft.world.entity.ai.goal;
+
+public class GoalSelector {
+    public void m_25352_(int priority, Object goal) {}
+}

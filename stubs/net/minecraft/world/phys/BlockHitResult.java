@@ -1,0 +1,6 @@
+// Minecraft stand-in.
+package net.minecraft.world.phys;
+
+import net.minecraft.core.*;
+
+public record BlockHitResult(HitResult.Type m_6662_, BlockPos m_82425_, Direction m_82434_) implements HitResult {}
