@@ -14,6 +14,6 @@ public final class EntityTypes {
     public static RegistryObject<EntityType<Entity303watchEntity>> WATCH;
 
     public static EncounterEntity create(int kind, ServerLevel level) {
-        return kind == 0 ? ATTACK.get().m_20615_(level) : kind == 1 ? RUNS.get().m_20615_(level) : WATCH.get().m_20615_(level);
+        return (kind == 0 ? ATTACK : kind == 1 ? RUNS : WATCH).get().m_20615_(level);
     }
 }
