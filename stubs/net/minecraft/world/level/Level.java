@@ -46,10 +46,11 @@ public class Level {
         BlockPos last = BlockPos.m_274446_(context.from());
         for (int i = 1; i <= 1024; i++) {
             BlockPos pos = BlockPos.m_274446_(context.from().m_82549_(step.m_82490_(i)));
-            if (!m_8055_(pos).m_60795_())
-                for (Direction face : Direction.values())
-                    if (pos.m_121945_(face).equals(last))
-                        return new BlockHitResult(HitResult.Type.BLOCK, pos, face);
+            if (!pos.equals(last) && !m_8055_(pos).m_60795_())
+                return new BlockHitResult(HitResult.Type.BLOCK, pos, last.m_123342_() != pos.m_123342_()
+                        ? (last.m_123342_() > pos.m_123342_() ? Direction.UP : Direction.DOWN) : last.m_123341_() != pos.m_123341_()
+                        ? (last.m_123341_() > pos.m_123341_() ? Direction.EAST : Direction.WEST)
+                        : last.m_123343_() > pos.m_123343_() ? Direction.SOUTH : Direction.NORTH);
             last = pos;
         }
         return new BlockHitResult(HitResult.Type.MISS, last, null);
