@@ -35,10 +35,10 @@ public final class EventEngine {
     // per level: {ticks until next switch, number of switches done}
     private static final Map<ServerLevel, int[]> timeEffects = new IdentityHashMap<>();
     private static final SoundEvent[] SOUNDS = {
-            (SoundEvent)SoundEvents.f_11689_.m_203334_(),
-            (SoundEvent)SoundEvents.f_12113_.m_203334_(),
+            SoundEvents.f_11689_.m_203334_(),
+            SoundEvents.f_12113_.m_203334_(),
             SoundEvents.f_11922_,
-            (SoundEvent)SoundEvents.f_12272_.m_203334_()
+            SoundEvents.f_12272_.m_203334_()
     };
 
     public static void clear() {

@@ -71,7 +71,7 @@ public abstract class EncounterEntity extends Monster {
 
         // Pre-increment means removal happens on the 80th update. A saved age of 79 removes on the
         // very next one.
-        if (++encounterAge >= (int) 80) {
+        if (++encounterAge >= 80) {
             this.m_146870_();
             return;
         }
@@ -103,7 +103,7 @@ public abstract class EncounterEntity extends Monster {
         super.m_7378_(tag);
         // Clamped to 0..80, so a stored 120 loads as 80 and -5 loads as 0. A loaded 80 still
         // removes the entity on its next update.
-        this.encounterAge = Math.max(0, Math.min((int) 80, (int) tag.m_128451_("Entity303Age")));
+        this.encounterAge = Math.max(0, Math.min(80, tag.m_128451_("Entity303Age")));
         String owner = tag.m_128461_("Entity303Owner");
 
         // An empty or malformed owner string loads as null, which sends kind 2 back to the nearest
