@@ -5,7 +5,6 @@ import com.mojang.brigadier.arguments.IntegerArgumentType;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
-import net.minecraft.server.level.ServerPlayer;
 
 /**
  * Registers /runrandomevent for sources passing the level-2 requirement; with no argument, one of
@@ -17,8 +16,7 @@ public final class EntityCommands {
         dispatcher.register(Commands.m_82127_("runrandomevent")
                 .requires(source -> source.m_6761_(2))
                 .executes(context -> {
-                    ServerPlayer player = context.getSource().m_81375_();
-                    EventEngine.triggerRandom(player);
+                    EventEngine.triggerRandom(context.getSource().m_81375_());
                     return 1;
                 })
                 .then(Commands.m_82129_("event", IntegerArgumentType.integer(1, 7))
